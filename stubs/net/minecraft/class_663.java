@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's BlockLeakParticle; its lava factories create the particles that the mod suppresses.
+package net.minecraft;
+
+public class class_663 extends class_703 {
+    public static class class_664 {
+        public class_703 createParticle(class_2400 type, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            return new class_663();
+        }
+    }
+
+    public static class class_5694 {
+        public class_703 createParticle(class_2400 type, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            return new class_663();
+        }
+    }
+
+    public static class class_4087 {
+        public class_703 createParticle(class_2400 type, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+            return new class_663();
+        }
+    }
+}
