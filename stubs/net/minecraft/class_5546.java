@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's cauldron block; the body is the game's own filling, which the mod cancels.
+// Stand-in for Minecraft's cauldron, which dripstone fills.
 package net.minecraft;
 
 public class class_5546 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockLeakParticle; its lava factories create the particles that the mod suppresses.
+// Stand-in for Minecraft's BlockLeakParticle and its lava particle factories.
 package net.minecraft;
 
 public class class_663 extends class_703 {
